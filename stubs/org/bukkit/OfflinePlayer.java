@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft server's Bukkit API (stubs/): only the members this plugin and the stand-in server call.
+package org.bukkit;
+
+import java.util.UUID;
+
+public interface OfflinePlayer {
+    UUID getUniqueId();
+
+    String getName();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft server's Bukkit API (stubs/): only the members this plugin and the stand-in server call.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public interface Block {
+    Material getType();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft server's Bukkit API (stubs/): only the members this plugin and the stand-in server call.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+
+    String getName();
+}

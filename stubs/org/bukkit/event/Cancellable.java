@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft server's Bukkit API (stubs/): only the members this plugin and the stand-in server call.
+package org.bukkit.event;
+
+public interface Cancellable {
+    boolean isCancelled();
+
+    void setCancelled(boolean cancel);
+}

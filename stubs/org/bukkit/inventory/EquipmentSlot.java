@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft server's Bukkit API (stubs/): only the members this plugin and the stand-in server call.
+package org.bukkit.inventory;
+
+public enum EquipmentSlot {
+    HAND,
+    OFF_HAND
+}
