@@ -8,6 +8,9 @@ import net.md_5.bungee.api.ChatColor;
 import net.milkbowl.vault.economy.Economy;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.RegisteredServiceProvider;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -37,5 +40,19 @@ public class Main extends JavaPlugin {
     /** The economy registered through Vault, or null when none was. */
     public Economy getEconomy() {
         return economy;
+    }
+
+    /** /stats opens the harvest stats menu of the player who runs it. */
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (!command.getName().equalsIgnoreCase("stats")) {
+            return false;
+        }
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(prefix + ChatColor.RED + "Only players can open the stats menu.");
+            return true;
+        }
+        StatsGUI.openStatsGUI((Player) sender);
+        return true;
     }
 }
