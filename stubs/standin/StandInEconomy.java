@@ -28,10 +28,10 @@ public class StandInEconomy implements Economy {
     public EconomyResponse depositPlayer(OfflinePlayer player, double amount) {
         if (amount < 0) {
             out.println("deposit of $" + amount + " to " + player.getName() + " failed: cannot deposit negative funds");
-            return new EconomyResponse(0, getBalance(player), ResponseType.FAILURE, "Cannot deposit negative funds");
+            return new EconomyResponse(ResponseType.FAILURE);
         }
         double balance = balances.merge(player.getUniqueId(), amount, Double::sum);
         out.println("deposit of $" + amount + " to " + player.getName() + ", balance $" + balance);
-        return new EconomyResponse(amount, balance, ResponseType.SUCCESS, null);
+        return new EconomyResponse(ResponseType.SUCCESS);
     }
 }

@@ -57,8 +57,9 @@ public class StandInPlayer implements Player {
 
     @Override
     public void sendMessage(String message) {
-        messages.add(ChatColor.stripColor(message));
-        out.println("[to " + name + "] " + ChatColor.stripColor(message));
+        String text = ChatColor.stripColor(message);
+        messages.add(text);
+        out.println("[to " + name + "] " + text);
     }
 
     @Override

@@ -46,8 +46,9 @@ public class StandInServer implements Server {
     private final ConsoleCommandSender console = new ConsoleCommandSender() {
         @Override
         public void sendMessage(String message) {
-            consoleMessages.add(ChatColor.stripColor(message));
-            out.println("[console] " + ChatColor.stripColor(message));
+            String text = ChatColor.stripColor(message);
+            consoleMessages.add(text);
+            out.println("[console] " + text);
         }
 
         @Override
@@ -77,7 +78,7 @@ public class StandInServer implements Server {
         commands = ((Map<String, Object>) description.getOrDefault("commands", Map.of())).keySet();
         String name = (String) description.get("name");
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
-        plugin.init(name, new File(folder, "plugins/" + name));
+        plugin.init(new File(folder, "plugins/" + name));
         plugin.onEnable();
         out.println("Enabled " + name + ", data folder " + plugin.getDataFolder());
     }

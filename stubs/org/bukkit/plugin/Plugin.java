@@ -4,7 +4,5 @@ package org.bukkit.plugin;
 import org.bukkit.command.CommandExecutor;
 
 public interface Plugin extends CommandExecutor {
-    String getName();
-
     void onEnable();
 }

@@ -14,21 +14,14 @@ import org.bukkit.plugin.Plugin;
 
 /** A plugin's main class; its config is config.yml in the plugin's data folder. */
 public abstract class JavaPlugin implements Plugin {
-    private String name;
     private File dataFolder;
     private File configFile;
     private FileConfiguration config;
 
     /** Called by the server that loads the plugin, before onEnable. */
-    public final void init(String name, File dataFolder) {
-        this.name = name;
+    public final void init(File dataFolder) {
         this.dataFolder = dataFolder;
         this.configFile = new File(dataFolder, "config.yml");
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 
     public File getDataFolder() {
