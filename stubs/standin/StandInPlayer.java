@@ -6,6 +6,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 import net.md_5.bungee.api.ChatColor;
@@ -70,7 +71,6 @@ public class StandInPlayer implements Player {
 
     @Override
     public InventoryView openInventory(Inventory inventory) {
-        HumanEntity self = this;
         openView = new InventoryView() {
             @Override
             public Inventory getTopInventory() {
@@ -79,7 +79,7 @@ public class StandInPlayer implements Player {
 
             @Override
             public HumanEntity getPlayer() {
-                return self;
+                return StandInPlayer.this;
             }
         };
         out.println(name + " opens \"" + ChatColor.stripColor(((StandInInventory) inventory).title()) + "\"");
@@ -87,7 +87,7 @@ public class StandInPlayer implements Player {
             ItemStack item = inventory.getItem(slot);
             if (item != null) {
                 ItemMeta meta = item.getItemMeta();
-                List<String> lore = meta.getLore() == null ? List.of() : meta.getLore();
+                List<String> lore = Objects.requireNonNullElse(meta.getLore(), List.of());
                 out.println("  " + slot + ": " + item.getType() + " \"" + ChatColor.stripColor(meta.getDisplayName()) + "\" "
                         + ChatColor.stripColor(String.join(" | ", lore)));
             }
