@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.md_5.bungee.api.ChatColor;
@@ -86,7 +87,9 @@ class JobsTest extends PluginTestBase {
         StandInPlayer alice = join("alice");
         for (int i = 0; i < CROPS.length; i++) {
             set("Player-Stats." + alice.getUniqueId() + "." + CROPS[i].statKey(), i + 1);
-            set("Crops." + CROPS[i].section() + ".MileStones.5.Goal", 2000 + i);
+            for (int n = 1; n <= 5; n++) {
+                set("Crops." + CROPS[i].section() + ".MileStones." + n + ".Goal", 100 * n + i);
+            }
         }
         server.command("alice", "stats");
 
@@ -101,8 +104,11 @@ class JobsTest extends PluginTestBase {
             ItemMeta meta = menu.getItem(cropSlots[i]).getItemMeta();
             assertEquals(items[i], menu.getItem(cropSlots[i]).getType());
             List<String> lore = meta.getLore().stream().map(ChatColor::stripColor).toList();
-            assertEquals(List.of("Harvested: " + (i + 1) + ".0", " ", "Milestone 1 (Goal: 10)", "Milestone 2 (Goal: 50)",
-                    "Milestone 3 (Goal: 100)", "Milestone 4 (Goal: 500)", "Milestone 5 (Goal: " + (2000 + i) + ")"), lore);
+            List<String> expected = new ArrayList<>(List.of("Harvested: " + (i + 1) + ".0", " "));
+            for (int n = 1; n <= 5; n++) {
+                expected.add("Milestone " + n + " (Goal: " + (100 * n + i) + ")");
+            }
+            assertEquals(expected, lore);
         }
         assertEquals(Material.BARRIER, menu.getItem(18).getType());
         for (int slot = 0; slot < 27; slot++) {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
+import java.util.function.ToDoubleFunction;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -22,28 +23,28 @@ import standin.StandInServer;
 class RulesTest extends PluginTestBase {
 
     @Test
-    void everyCropCountsUnderItsOwnKeyAndPaysFromItsOwnMilestones() {
+    void everyCropCountsUnderItsOwnKeyAndPaysOnlyAtItsOwnGoal() {
         for (int i = 0; i < CROPS.length; i++) {
-            String milestones = "Crops." + CROPS[i].section() + ".MileStones.";
-            set(milestones + "1.Goal", 1);
-            set(milestones + "1.Min-EXP", i + 1);
-            set(milestones + "1.Max-EXP", i + 1);
-            set(milestones + "2.Goal", 2);
-            set(milestones + "2.Money", i + 1.0);
+            String milestone = "Crops." + CROPS[i].section() + ".MileStones.1.";
+            set(milestone + "Goal", i + 1);
+            set(milestone + "Min-EXP", i + 1);
+            set(milestone + "Max-EXP", i + 1);
+            set(milestone + "Money", i + 1.0);
         }
-        StandInPlayer alice = join("alice");
-        for (int i = 0; i < CROPS.length; i++) {
-            int exp = alice.exp();
-            harvest("alice", CROPS[i], 1);
-            assertEquals(1, count("alice", CROPS[i].statKey()), CROPS[i].statKey());
-            assertEquals(i + 1, alice.exp() - exp, CROPS[i].statKey());
-        }
-        set("Reward-Type", "money");
-        for (int i = 0; i < CROPS.length; i++) {
-            double balance = server.economy().getBalance(alice);
-            harvest("alice", CROPS[i], 1);
-            assertEquals(2, count("alice", CROPS[i].statKey()), CROPS[i].statKey());
-            assertEquals(i + 1.0, server.economy().getBalance(alice) - balance, CROPS[i].statKey());
+        for (String rewardType : List.of("exp", "money")) {
+            set("Reward-Type", rewardType);
+            String name = rewardType.equals("exp") ? "alice" : "bob";
+            StandInPlayer player = join(name);
+            ToDoubleFunction<StandInPlayer> paid = rewardType.equals("exp") ? StandInPlayer::exp : server.economy()::getBalance;
+            for (int i = 0; i < CROPS.length; i++) {
+                String crop = rewardType + " " + CROPS[i].statKey();
+                double before = paid.applyAsDouble(player);
+                for (int n = 1; n <= i + 2; n++) {
+                    harvest(name, CROPS[i], 1);
+                    assertEquals(n, count(name, CROPS[i].statKey()), crop);
+                    assertEquals(n > i ? i + 1 : 0, paid.applyAsDouble(player) - before, crop + " after " + n);
+                }
+            }
         }
     }
 
