@@ -1,5 +1,6 @@
 // Stand-in for a Minecraft server's plugin manager (stubs/): it finds listeners' @EventHandler
-// methods and calls them with each event of their parameter's type.
+// methods and calls them with each event of their parameter's type, but for a cancelled event those
+// that ignore cancelled events.
 package standin;
 
 import java.io.PrintStream;
@@ -8,6 +9,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -45,7 +47,8 @@ public class StandInPluginManager implements PluginManager {
     @Override
     public void callEvent(Event event) {
         for (Handler handler : handlers) {
-            if (handler.method().getParameterTypes()[0].isInstance(event)) {
+            if (handler.method().getParameterTypes()[0].isInstance(event) && !(event instanceof Cancellable c
+                    && c.isCancelled() && handler.method().getAnnotation(EventHandler.class).ignoreCancelled())) {
                 try {
                     handler.method().invoke(handler.listener(), event);
                 } catch (InvocationTargetException e) {

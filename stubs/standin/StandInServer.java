@@ -21,6 +21,7 @@ import net.milkbowl.vault.economy.Economy;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
@@ -107,15 +108,15 @@ public class StandInServer implements Server {
         switch (words[0]) {
             case "" -> { }
             case "join" -> join(words[1]);
-            case "break" -> breakBlock(words[1], material(words[2]));
+            case "break" -> breakBlock(words[1], block(words));
             case "rightclick", "leftclick" -> interact(words[1],
                     words[0].equals("rightclick") ? Action.RIGHT_CLICK_BLOCK : Action.LEFT_CLICK_BLOCK,
-                    material(words[2]), words.length > 3 && words[3].equals("offhand") ? EquipmentSlot.OFF_HAND : EquipmentSlot.HAND);
+                    block(words), words.length > 3 && words[3].equals("offhand") ? EquipmentSlot.OFF_HAND : EquipmentSlot.HAND);
             case "command" -> command(words[1], words[2], Arrays.copyOfRange(words, 3, words.length));
             case "click" -> click(words[1], Integer.parseInt(words[2]));
             case "balance" -> out.println(words[1] + " has $" + economy.getBalance(player(words[1])));
-            default -> out.println("Unknown line; the lines are: join <player>, break <player> <MATERIAL>,"
-                    + " rightclick|leftclick <player> <MATERIAL> [offhand], command <player|console> <command> [args],"
+            default -> out.println("Unknown line; the lines are: join <player>, break <player> <MATERIAL> [age],"
+                    + " rightclick|leftclick <player> <MATERIAL> [offhand] [age], command <player|console> <command> [args],"
                     + " click <player> <slot>, balance <player>, stop");
         }
     }
@@ -128,6 +129,13 @@ public class StandInServer implements Server {
         }
     }
 
+    /** The block of the material in words[2], at the age that ends the line, else fully grown. */
+    private static StandInBlock block(String[] words) {
+        String last = words[words.length - 1];
+        return words.length > 3 && last.matches("\\d+")
+                ? new StandInBlock(material(words[2]), Integer.parseInt(last)) : new StandInBlock(material(words[2]));
+    }
+
     /** The player of that name, online from the first time it is named; the same name is the same UUID. */
     public StandInPlayer player(String name) {
         return players.computeIfAbsent(name, n -> new StandInPlayer(n, out));
@@ -138,12 +146,12 @@ public class StandInServer implements Server {
         pluginManager.callEvent(new PlayerJoinEvent(player(name)));
     }
 
-    public void breakBlock(String name, Material type) {
-        pluginManager.callEvent(new BlockBreakEvent(() -> type, player(name)));
+    public void breakBlock(String name, Block block) {
+        pluginManager.callEvent(new BlockBreakEvent(block, player(name)));
     }
 
-    public void interact(String name, Action action, Material type, EquipmentSlot hand) {
-        pluginManager.callEvent(new PlayerInteractEvent(player(name), action, () -> type, hand));
+    public void interact(String name, Action action, Block block, EquipmentSlot hand) {
+        pluginManager.callEvent(new PlayerInteractEvent(player(name), action, block, hand));
     }
 
     /** Runs a command of plugin.yml as the player or, for "console", the console. */

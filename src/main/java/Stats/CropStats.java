@@ -8,6 +8,7 @@ import net.milkbowl.vault.economy.EconomyResponse;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
+import org.bukkit.block.data.Ageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -19,7 +20,8 @@ import org.bukkit.inventory.EquipmentSlot;
 /**
  * Counts crop harvests per player in the plugin config under Player-Stats.<uuid>.<crop>. A reward
  * is paid when a count lands exactly on one of five configured milestone goals. Each crop has its
- * own handler, and every handler sees every block break and filters by material itself.
+ * own handler, and every handler sees every block break that is not cancelled and filters by
+ * material itself.
  */
 public class CropStats implements Listener {
 
@@ -40,16 +42,16 @@ public class CropStats implements Listener {
     }
 
     //Wheat exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestWheatExp(BlockBreakEvent e) {
         // Handles wheat. Reward-Type chooses the payout: exp gives a random amount of experience,
-        // and money deposits a fixed amount through the economy. Any break of a WHEAT block
-        // counts, whatever its growth stage. The handler does not set ignoreCancelled, so a break
-        // cancelled elsewhere still counts.
+        // and money deposits a fixed amount through the economy. Only a break of a ripe WHEAT
+        // block, at its maximum age, counts. The handler sets ignoreCancelled, so a break
+        // cancelled elsewhere, such as in a protected area, is not counted.
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.WHEAT) {
+        if (b.getType() == Material.WHEAT && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
             // The setting is compared ignoring case, so "EXP" or "Exp" in the config also selects
             // this branch.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
@@ -198,14 +200,14 @@ public class CropStats implements Listener {
     }
 
     //Carrot exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestCarrotExp(BlockBreakEvent e) {
         // Handles carrots with the same flow as wheat, using CARROTS blocks and the Carrot stats
-        // and milestone keys. Every break of the block counts, whatever its growth stage.
+        // and milestone keys. Only a break of a ripe block counts.
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.CARROTS) {
+        if (b.getType() == Material.CARROTS && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
             // As with wheat, exp is matched ignoring case.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {
@@ -324,14 +326,14 @@ public class CropStats implements Listener {
     }
 
     //Potato exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestPotatoExp(BlockBreakEvent e) {
         // Handles potatoes with the same flow as wheat, using POTATOES blocks and the Potato keys.
-        // Every break of the block counts, whatever its growth stage.
+        // Only a break of a ripe block counts.
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.POTATOES) {
+        if (b.getType() == Material.POTATOES && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {
             // Only players who already have a Potato entry are counted.
@@ -449,14 +451,14 @@ public class CropStats implements Listener {
     }
 
     //Beetroot exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestBeetrootExp(BlockBreakEvent e) {
         // Handles beetroots with the same flow as wheat, using BEETROOTS blocks and the Beetroot
-        // keys. Every break of the block counts, whatever its growth stage.
+        // keys. Only a break of a ripe block counts.
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.BEETROOTS) {
+        if (b.getType() == Material.BEETROOTS && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {
             // Only players who already have a Beetroot entry are counted.
@@ -568,15 +570,16 @@ public class CropStats implements Listener {
     }
 
     //Nether wart exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestNetherWartExp(BlockBreakEvent e) {
         // Handles nether wart with the same flow as wheat, using NETHER_WART blocks. The stats key
         // is spelled Netherwart, while the milestone section is Crops.NetherWart. Config paths are
-        // case-sensitive, so each must match the file exactly as written here.
+        // case-sensitive, so each must match the file exactly as written here. Only a break of ripe
+        // nether wart counts.
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.NETHER_WART) {
+        if (b.getType() == Material.NETHER_WART && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {
             // Only players who already have a Player-Stats.<uuid>.Netherwart entry are counted.
@@ -688,7 +691,7 @@ public class CropStats implements Listener {
 
 
     //Pumpkin exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestPumpkinExp(BlockBreakEvent e) {
         // Handles pumpkins with the same flow as wheat, using the PUMPKIN block and the Pumpkin
         // keys. Any break of a pumpkin block counts, including one a player placed.
@@ -806,7 +809,7 @@ public class CropStats implements Listener {
         }
     }
     //Melon exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestMelonExp(BlockBreakEvent e) {
         // Handles melons with the same flow as wheat, using the full MELON block and the Melon
         // keys. Any break of a melon block counts, including one a player placed.
@@ -923,7 +926,7 @@ public class CropStats implements Listener {
         }
     }
     //SugarCane exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestSugarCaneExp(BlockBreakEvent e) {
         // Handles sugar cane with the same flow as wheat, using SUGAR_CANE blocks and the
         // SugarCane keys. Each break event for a sugar cane block counts once.
@@ -1040,7 +1043,7 @@ public class CropStats implements Listener {
         }
     }
     //Bamboo exp
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestBambooExp(BlockBreakEvent e) {
         // Handles bamboo with the same flow as wheat, using BAMBOO blocks and the Bamboo keys.
         // Each break event for a bamboo block counts once.
@@ -1157,7 +1160,7 @@ public class CropStats implements Listener {
         }
     }
     //Sweet berry exp and $
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHarvestInteract(PlayerInteractEvent e) {
         // Sweet berries are counted on right-click rather than on break. PlayerInteractEvent fires
         // once for each hand, so the main-hand filter below keeps one click from counting twice.
@@ -1173,9 +1176,9 @@ public class CropStats implements Listener {
             return;
         }
         // The action test comes first so that b is dereferenced only for RIGHT_CLICK_BLOCK, where
-        // a clicked block exists. Every main-hand right-click on the bush counts, whatever its
-        // growth stage and whether or not it yields berries.
-        if (a.equals(Action.RIGHT_CLICK_BLOCK) && b.getType() == Material.SWEET_BERRY_BUSH) {
+        // a clicked block exists. Only a main-hand right-click on a bush of age 2 or more, which
+        // yields berries, counts.
+        if (a.equals(Action.RIGHT_CLICK_BLOCK) && b.getType() == Material.SWEET_BERRY_BUSH && ((Ageable) b.getBlockData()).getAge() > 1) {
             // As with the other crops, exp is matched ignoring case.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {

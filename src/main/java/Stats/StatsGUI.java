@@ -1,6 +1,9 @@
 package Stats;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 import me.Ghoul.EasyPlanters.Main;
 
@@ -32,11 +35,14 @@ public class StatsGUI implements Listener {
      */
     static Main plugin;
 
-    /**
-     * Holds only the inventory built by the most recent openStatsGUI call. onClick matches against
-     * this reference, so a menu built earlier stops being matched once another one is built.
-     */
+    /** Holds the inventory built by the most recent openStatsGUI call, for any player. */
     public static Inventory gui;
+
+    /**
+     * Each player's menu from their latest openStatsGUI call. onClick matches the clicked inventory
+     * against the clicker's, so a menu one player has open stays matched when another opens one.
+     */
+    static final Map<UUID, Inventory> menus = new HashMap<>();
 
     public StatsGUI(final Main plugin) {
         StatsGUI.plugin = plugin;
@@ -53,6 +59,7 @@ public class StatsGUI implements Listener {
         // that range.
         gui = Bukkit.createInventory(null, 27,
                 "" + ChatColor.GOLD + ChatColor.BOLD + "EasyPlanter" + " " + ChatColor.DARK_GREEN + ChatColor.BOLD + "Stats");
+        menus.put(p.getUniqueId(), gui);
 
         // Stats are stored per player under the UUID string, not the name, so counts survive a
         // name change.
@@ -340,9 +347,9 @@ public class StatsGUI implements Listener {
     public void onClick(InventoryClickEvent e) {
         // The cast happens before the menu check, for every inventory click on the server.
         final Player p = (Player) e.getWhoClicked();
-        // Comparing with the static reference is what limits this handler to the stats menu; all
+        // Comparing with the clicker's menu is what limits this handler to the stats menu; all
         // other inventories return here untouched.
-        if (!e.getInventory().equals(gui)) return;
+        if (!e.getInventory().equals(menus.get(p.getUniqueId()))) return;
         // The null-item, null-meta and null-name checks run before cancelling. A click that stops
         // here is not cancelled.
         if (e.getCurrentItem() == null) return;

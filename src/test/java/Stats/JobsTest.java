@@ -14,10 +14,13 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.event.block.Action;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.Test;
 
+import standin.StandInBlock;
 import standin.StandInPlayer;
 
 /** One test for each job of the plugin. */
@@ -75,8 +78,12 @@ class JobsTest extends PluginTestBase {
     }
 
     @Test
-    void mainHandRightClicksOnASweetBerryBushCount() {
+    void mainHandRightClicksOnARipeSweetBerryBushCount() {
         StandInPlayer alice = join("alice");
+        for (int age = 0; age <= 1; age++) {
+            server.interact("alice", Action.RIGHT_CLICK_BLOCK, new StandInBlock(Material.SWEET_BERRY_BUSH, age), EquipmentSlot.HAND);
+        }
+        assertEquals(0, count("alice", "SweetBerries"));
         harvest("alice", CROPS[9], 10);
         assertEquals(10, count("alice", "SweetBerries"));
         assertTrue(alice.exp() >= 5, "exp " + alice.exp());
@@ -125,6 +132,8 @@ class JobsTest extends PluginTestBase {
     void clicksOnTheMenuAreCancelledAndTheBarrierClosesIt() {
         StandInPlayer alice = join("alice");
         server.command("alice", "stats");
+        server.command("bob", "stats");
+        assertTrue(server.click("bob", 0));
         assertTrue(server.click("alice", 0));
         assertNotNull(alice.getOpenView());
         assertTrue(server.click("alice", 18));

@@ -12,6 +12,7 @@ import org.bukkit.inventory.EquipmentSlot;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
 
+import standin.StandInBlock;
 import standin.StandInPlayer;
 import standin.StandInServer;
 
@@ -72,9 +73,9 @@ abstract class PluginTestBase {
     void harvest(String player, Crop crop, int times) {
         for (int i = 0; i < times; i++) {
             if (crop.material() == Material.SWEET_BERRY_BUSH) {
-                server.interact(player, Action.RIGHT_CLICK_BLOCK, crop.material(), EquipmentSlot.HAND);
+                server.interact(player, Action.RIGHT_CLICK_BLOCK, new StandInBlock(crop.material()), EquipmentSlot.HAND);
             } else {
-                server.breakBlock(player, crop.material());
+                server.breakBlock(player, new StandInBlock(crop.material()));
             }
         }
     }

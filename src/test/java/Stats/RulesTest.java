@@ -16,6 +16,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.Test;
 
+import standin.StandInBlock;
 import standin.StandInPlayer;
 import standin.StandInServer;
 
@@ -102,10 +103,10 @@ class RulesTest extends PluginTestBase {
     @Test
     void offHandLeftClickAndOtherBlocksDoNotCountAsBerries() {
         join("alice");
-        server.interact("alice", Action.RIGHT_CLICK_BLOCK, Material.SWEET_BERRY_BUSH, EquipmentSlot.OFF_HAND);
-        server.interact("alice", Action.LEFT_CLICK_BLOCK, Material.SWEET_BERRY_BUSH, EquipmentSlot.HAND);
-        server.interact("alice", Action.RIGHT_CLICK_BLOCK, Material.WHEAT, EquipmentSlot.HAND);
-        server.breakBlock("alice", Material.SWEET_BERRY_BUSH);
+        server.interact("alice", Action.RIGHT_CLICK_BLOCK, new StandInBlock(Material.SWEET_BERRY_BUSH), EquipmentSlot.OFF_HAND);
+        server.interact("alice", Action.LEFT_CLICK_BLOCK, new StandInBlock(Material.SWEET_BERRY_BUSH), EquipmentSlot.HAND);
+        server.interact("alice", Action.RIGHT_CLICK_BLOCK, new StandInBlock(Material.WHEAT), EquipmentSlot.HAND);
+        server.breakBlock("alice", new StandInBlock(Material.SWEET_BERRY_BUSH));
         assertEquals(0, count("alice", "SweetBerries"));
         assertEquals(0, count("alice", "Wheat"));
     }

@@ -2,7 +2,10 @@
 package org.bukkit.block;
 
 import org.bukkit.Material;
+import org.bukkit.block.data.BlockData;
 
 public interface Block {
     Material getType();
+
+    BlockData getBlockData();
 }

@@ -6,8 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Marks a listener method that the plugin manager calls with each event of its parameter's type. */
+/**
+ * Marks a listener method that the plugin manager calls with each event of its parameter's type;
+ * with ignoreCancelled, not with an event that is already cancelled.
+ */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventHandler {
+    boolean ignoreCancelled() default false;
 }
