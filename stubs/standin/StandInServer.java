@@ -131,9 +131,9 @@ public class StandInServer implements Server {
 
     /** The block of the material in words[2], at the age that ends the line, else fully grown. */
     private static StandInBlock block(String[] words) {
+        Material type = material(words[2]);
         String last = words[words.length - 1];
-        return words.length > 3 && last.matches("\\d+")
-                ? new StandInBlock(material(words[2]), Integer.parseInt(last)) : new StandInBlock(material(words[2]));
+        return words.length > 3 && last.matches("\\d+") ? new StandInBlock(type, Integer.parseInt(last)) : new StandInBlock(type);
     }
 
     /** The player of that name, online from the first time it is named; the same name is the same UUID. */
