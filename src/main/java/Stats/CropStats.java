@@ -275,11 +275,11 @@ public class CropStats implements Listener {
             // Carrot counter with the exp branch.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".Carrot")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".Carrot");
-                    w++;
+                    int c = plugin.getConfig().getInt("Player-Stats." + uuid + ".Carrot");
+                    c++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".Carrot", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".Carrot", c);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".Carrot") == plugin.getConfig().getInt("Crops.Carrot.MileStones.1.Goal"))
@@ -399,11 +399,11 @@ public class CropStats implements Listener {
             // Potato counter.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".Potato")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".Potato");
-                    w++;
+                    int pot = plugin.getConfig().getInt("Player-Stats." + uuid + ".Potato");
+                    pot++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".Potato", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".Potato", pot);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".Potato") == plugin.getConfig().getInt("Crops.Potato.MileStones.1.Goal"))
@@ -522,11 +522,11 @@ public class CropStats implements Listener {
             // Beetroot counter.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".Beetroot")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".Beetroot");
-                    w++;
+                    int beet = plugin.getConfig().getInt("Player-Stats." + uuid + ".Beetroot");
+                    beet++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".Beetroot", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".Beetroot", beet);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".Beetroot") == plugin.getConfig().getInt("Crops.Beetroot.MileStones.1.Goal"))
@@ -643,11 +643,11 @@ public class CropStats implements Listener {
             // same differently cased keys as the exp branch.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".Netherwart")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".Netherwart");
-                    w++;
+                    int n = plugin.getConfig().getInt("Player-Stats." + uuid + ".Netherwart");
+                    n++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".Netherwart", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".Netherwart", n);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".Netherwart") == plugin.getConfig().getInt("Crops.NetherWart.MileStones.1.Goal"))
@@ -762,11 +762,11 @@ public class CropStats implements Listener {
             // Pumpkin counter.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".Pumpkin")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".Pumpkin");
-                    w++;
+                    int n = plugin.getConfig().getInt("Player-Stats." + uuid + ".Pumpkin");
+                    n++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".Pumpkin", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".Pumpkin", n);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".Pumpkin") == plugin.getConfig().getInt("Crops.Pumpkin.MileStones.1.Goal"))
@@ -880,11 +880,11 @@ public class CropStats implements Listener {
             // Melon counter.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".Melon")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".Melon");
-                    w++;
+                    int n = plugin.getConfig().getInt("Player-Stats." + uuid + ".Melon");
+                    n++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".Melon", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".Melon", n);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".Melon") == plugin.getConfig().getInt("Crops.Melon.MileStones.1.Goal"))
@@ -997,11 +997,11 @@ public class CropStats implements Listener {
             // SugarCane counter.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".SugarCane")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".SugarCane");
-                    w++;
+                    int n = plugin.getConfig().getInt("Player-Stats." + uuid + ".SugarCane");
+                    n++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".SugarCane", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".SugarCane", n);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".SugarCane") == plugin.getConfig().getInt("Crops.SugarCane.MileStones.1.Goal"))
@@ -1114,11 +1114,11 @@ public class CropStats implements Listener {
             // Bamboo counter.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".Bamboo")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".Bamboo");
-                    w++;
+                    int n = plugin.getConfig().getInt("Player-Stats." + uuid + ".Bamboo");
+                    n++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".Bamboo", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".Bamboo", n);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".Bamboo") == plugin.getConfig().getInt("Crops.Bamboo.MileStones.1.Goal"))
@@ -1246,11 +1246,11 @@ public class CropStats implements Listener {
             // exp branch.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("money"))
                 if (plugin.getConfig().contains("Player-Stats." + uuid + ".SweetBerries")) {
-                    int w = plugin.getConfig().getInt("Player-Stats." + uuid + ".SweetBerries");
-                    w++;
+                    int n = plugin.getConfig().getInt("Player-Stats." + uuid + ".SweetBerries");
+                    n++;
                     plugin.saveConfig();
                     plugin.reloadConfig();
-                    plugin.getConfig().set("Player-Stats." + uuid + ".SweetBerries", w);
+                    plugin.getConfig().set("Player-Stats." + uuid + ".SweetBerries", n);
                     plugin.saveConfig();
                     plugin.reloadConfig();
                     if (plugin.getConfig().getInt("Player-Stats." + uuid + ".SweetBerries") == plugin.getConfig().getInt("Crops.SweetBerries.MileStones.1.Goal"))
