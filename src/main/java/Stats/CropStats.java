@@ -43,7 +43,7 @@ public class CropStats implements Listener {
 
     //Wheat exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestWheatExp(BlockBreakEvent e) {
+    public void onHarvestWheat(BlockBreakEvent e) {
         // Handles wheat. Reward-Type chooses the payout: exp gives a random amount of experience,
         // and money deposits a fixed amount through the economy. Only a break of a ripe WHEAT
         // block, at its maximum age, counts. The handler sets ignoreCancelled, so a break
@@ -201,7 +201,7 @@ public class CropStats implements Listener {
 
     //Carrot exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestCarrotExp(BlockBreakEvent e) {
+    public void onHarvestCarrot(BlockBreakEvent e) {
         // Handles carrots with the same flow as wheat, using CARROTS blocks and the Carrot stats
         // and milestone keys. Only a break of a ripe block counts.
         Player p = e.getPlayer();
@@ -327,7 +327,7 @@ public class CropStats implements Listener {
 
     //Potato exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestPotatoExp(BlockBreakEvent e) {
+    public void onHarvestPotato(BlockBreakEvent e) {
         // Handles potatoes with the same flow as wheat, using POTATOES blocks and the Potato keys.
         // Only a break of a ripe block counts.
         Player p = e.getPlayer();
@@ -452,7 +452,7 @@ public class CropStats implements Listener {
 
     //Beetroot exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestBeetrootExp(BlockBreakEvent e) {
+    public void onHarvestBeetroot(BlockBreakEvent e) {
         // Handles beetroots with the same flow as wheat, using BEETROOTS blocks and the Beetroot
         // keys. Only a break of a ripe block counts.
         Player p = e.getPlayer();
@@ -571,7 +571,7 @@ public class CropStats implements Listener {
 
     //Nether wart exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestNetherWartExp(BlockBreakEvent e) {
+    public void onHarvestNetherWart(BlockBreakEvent e) {
         // Handles nether wart with the same flow as wheat, using NETHER_WART blocks. The stats key
         // is spelled Netherwart, while the milestone section is Crops.NetherWart. Config paths are
         // case-sensitive, so each must match the file exactly as written here. Only a break of ripe
@@ -692,7 +692,7 @@ public class CropStats implements Listener {
 
     //Pumpkin exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestPumpkinExp(BlockBreakEvent e) {
+    public void onHarvestPumpkin(BlockBreakEvent e) {
         // Handles pumpkins with the same flow as wheat, using the PUMPKIN block and the Pumpkin
         // keys. Any break of a pumpkin block counts, including one a player placed.
         Player p = e.getPlayer();
@@ -810,7 +810,7 @@ public class CropStats implements Listener {
     }
     //Melon exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestMelonExp(BlockBreakEvent e) {
+    public void onHarvestMelon(BlockBreakEvent e) {
         // Handles melons with the same flow as wheat, using the full MELON block and the Melon
         // keys. Any break of a melon block counts, including one a player placed.
         Player p = e.getPlayer();
@@ -927,7 +927,7 @@ public class CropStats implements Listener {
     }
     //SugarCane exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestSugarCaneExp(BlockBreakEvent e) {
+    public void onHarvestSugarCane(BlockBreakEvent e) {
         // Handles sugar cane with the same flow as wheat, using SUGAR_CANE blocks and the
         // SugarCane keys. Each break event for a sugar cane block counts once.
         Player p = e.getPlayer();
@@ -1044,7 +1044,7 @@ public class CropStats implements Listener {
     }
     //Bamboo exp
     @EventHandler(ignoreCancelled = true)
-    public void onHarvestBambooExp(BlockBreakEvent e) {
+    public void onHarvestBamboo(BlockBreakEvent e) {
         // Handles bamboo with the same flow as wheat, using BAMBOO blocks and the Bamboo keys.
         // Each break event for a bamboo block counts once.
         Player p = e.getPlayer();
