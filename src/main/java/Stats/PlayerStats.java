@@ -17,7 +17,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class PlayerStats implements Listener {
     static Main plugin;
     public PlayerStats(Main plugin) {
-        this.plugin = plugin;
+        PlayerStats.plugin = plugin;
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
 
@@ -25,7 +25,7 @@ public class PlayerStats implements Listener {
     public void onJoin(PlayerJoinEvent e){
         Player p = e.getPlayer();
         String uuid = p.getUniqueId().toString();
-        String name = p.getName().toString();
+        String name = p.getName();
         // Only a player with no section yet gets defaults, so rejoining never resets counters; an
         // existing entry keeps its stored name even after a rename.
         if ( !plugin.getConfig().contains("Player-Stats." + uuid) ) {
@@ -55,10 +55,10 @@ public class PlayerStats implements Listener {
             );
             // Writes the config to disk so new entries survive a restart.
             plugin.saveConfig();
-            p.sendMessage(plugin.prefix + ChatColor.GREEN + "Your Stats Have Been Recorded.");
-            Bukkit.getConsoleSender().sendMessage(plugin.prefix + ChatColor.GOLD + "Player Stats Registered.");
+            p.sendMessage(Main.prefix + ChatColor.GREEN + "Your Stats Have Been Recorded.");
+            Bukkit.getConsoleSender().sendMessage(Main.prefix + ChatColor.GOLD + "Player Stats Registered.");
         } else {
-            Bukkit.getConsoleSender().sendMessage(plugin.prefix + ChatColor.RED + "Player Stats Already registered");
+            Bukkit.getConsoleSender().sendMessage(Main.prefix + ChatColor.RED + "Player Stats Already registered");
         }
     }
 
