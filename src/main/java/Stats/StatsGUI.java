@@ -82,12 +82,12 @@ public class StatsGUI implements Listener {
         ItemStack head = new ItemStack(Material.PLAYER_HEAD);
         // A PLAYER_HEAD item's meta is a SkullMeta, which allows the cast here and the
         // setOwningPlayer call below.
-        ItemMeta meta = (SkullMeta) head.getItemMeta();
+        SkullMeta meta = (SkullMeta) head.getItemMeta();
         meta.setDisplayName(ChatColor.AQUA + p.getName());
         ArrayList<String> headLore = new ArrayList<>();
         headLore.add(ChatColor.AQUA + "Your Current Harvest Stats");
         meta.setLore(headLore);
-        ((SkullMeta) meta).setOwningPlayer(p);
+        meta.setOwningPlayer(p);
         // The enchantment is there only for the glint; HIDE_ENCHANTS keeps it out of the tooltip.
         // The same pair is repeated on every crop item.
         meta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
