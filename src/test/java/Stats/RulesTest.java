@@ -20,7 +20,7 @@ import standin.StandInBlock;
 import standin.StandInPlayer;
 import standin.StandInServer;
 
-/** The rules that the jobs rest on. */
+/** The rules that the counting, the rewards and the menu rest on. */
 class RulesTest extends PluginTestBase {
 
     @Test

@@ -23,8 +23,8 @@ import org.junit.jupiter.api.Test;
 import standin.StandInBlock;
 import standin.StandInPlayer;
 
-/** One test for each job of the plugin. */
-class JobsTest extends PluginTestBase {
+/** One test for each thing the plugin does. */
+class FeaturesTest extends PluginTestBase {
 
     @Test
     void enableWritesTheDefaultConfigLooksUpTheEconomyAndRegistersTheListeners() {
