@@ -41,6 +41,12 @@ public class CropStats implements Listener {
         Bukkit.getPluginManager().registerEvents(this, p);
     }
 
+    /** A crop block counts only at its maximum age, when breaking it yields the harvest. */
+    private static boolean isRipe(Block b) {
+        Ageable crop = (Ageable) b.getBlockData();
+        return crop.getAge() == crop.getMaximumAge();
+    }
+
     //Wheat exp
     @EventHandler(ignoreCancelled = true)
     public void onHarvestWheat(BlockBreakEvent e) {
@@ -51,7 +57,7 @@ public class CropStats implements Listener {
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.WHEAT && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
+        if (b.getType() == Material.WHEAT && isRipe(b)) {
             // The setting is compared ignoring case, so "EXP" or "Exp" in the config also selects
             // this branch.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
@@ -207,7 +213,7 @@ public class CropStats implements Listener {
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.CARROTS && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
+        if (b.getType() == Material.CARROTS && isRipe(b)) {
             // As with wheat, exp is matched ignoring case.
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {
@@ -333,7 +339,7 @@ public class CropStats implements Listener {
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.POTATOES && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
+        if (b.getType() == Material.POTATOES && isRipe(b)) {
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {
             // Only players who already have a Potato entry are counted.
@@ -458,7 +464,7 @@ public class CropStats implements Listener {
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.BEETROOTS && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
+        if (b.getType() == Material.BEETROOTS && isRipe(b)) {
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {
             // Only players who already have a Beetroot entry are counted.
@@ -579,7 +585,7 @@ public class CropStats implements Listener {
         Player p = e.getPlayer();
         Block b = e.getBlock();
         String uuid = p.getUniqueId().toString();
-        if (b.getType() == Material.NETHER_WART && ((Ageable) b.getBlockData()).getAge() == ((Ageable) b.getBlockData()).getMaximumAge()) {
+        if (b.getType() == Material.NETHER_WART && isRipe(b)) {
             if (plugin.getConfig().getString("Reward-Type").equalsIgnoreCase("exp"))
             {
             // Only players who already have a Player-Stats.<uuid>.Netherwart entry are counted.
